@@ -1,0 +1,8 @@
+package com.qualevan.quaretix.sceneEditor.implementation.userInterface
+
+import com.qualevan.quaretix.sceneEditor.implementation.EditorController
+
+/**
+ * Delegates to locateSelectedActor; the receiver is bound once, at construction.
+ */
+private class LocateSelectedActorAction(receiver: EditorController) : () -> Unit by receiver::locateSelectedActor

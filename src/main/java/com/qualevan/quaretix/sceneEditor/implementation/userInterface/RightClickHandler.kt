@@ -1,0 +1,9 @@
+package com.qualevan.quaretix.sceneEditor.implementation.userInterface
+
+import androidx.compose.ui.geometry.Offset
+import com.qualevan.quaretix.sceneEditor.implementation.EditorController
+
+/**
+ * Forwards each offset unchanged to onRightClick on the receiver fixed at construction.
+ */
+private class RightClickHandler(receiver: EditorController) : (Offset) -> Unit by receiver::onRightClick

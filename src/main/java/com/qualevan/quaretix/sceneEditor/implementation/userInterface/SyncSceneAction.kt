@@ -1,0 +1,8 @@
+package com.qualevan.quaretix.sceneEditor.implementation.userInterface
+
+import com.qualevan.quaretix.sceneEditor.implementation.EditorController
+
+/**
+ * Runs syncScene on the receiver captured at construction whenever invoked.
+ */
+private class SyncSceneAction(receiver: EditorController) : () -> Unit by receiver::syncScene
