@@ -6,4 +6,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Takes only a non-null Editable, unlike ActorTypeSelector, which accepts null.
  */
-private class ActorSelector(receiver: EditorController) : (Editable<*>) -> Unit by receiver::selectActor
+internal class ActorSelector(receiver: EditorController) : (Editable<*>) -> Unit by receiver::selectActor

@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Null is accepted here and passed through to selectActorType as-is.
  */
-private class ActorTypeSelector(receiver: EditorController) : (String?) -> Unit by receiver::selectActorType
+internal class ActorTypeSelector(receiver: EditorController) : (String?) -> Unit by receiver::selectActorType

@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Each call runs deselectSelectedActor on the receiver bound at construction.
  */
-private class DeselectSelectedActorAction(receiver: EditorController) : () -> Unit by receiver::deselectSelectedActor
+internal class DeselectSelectedActorAction(receiver: EditorController) : () -> Unit by receiver::deselectSelectedActor

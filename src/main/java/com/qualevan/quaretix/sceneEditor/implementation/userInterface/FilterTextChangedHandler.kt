@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Passes each filter string to onFilterTextChanged unmodified, including empty strings.
  */
-private class FilterTextChangedHandler(receiver: EditorController) : (String) -> Unit by receiver::onFilterTextChanged
+internal class FilterTextChangedHandler(receiver: EditorController) : (String) -> Unit by receiver::onFilterTextChanged

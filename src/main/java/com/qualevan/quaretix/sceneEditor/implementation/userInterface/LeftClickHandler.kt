@@ -6,4 +6,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Bound to the receiver given at construction; every offset is forwarded to onLeftClick.
  */
-private class LeftClickHandler(receiver: EditorController) : (Offset) -> Unit by receiver::onLeftClick
+internal class LeftClickHandler(receiver: EditorController) : (Offset) -> Unit by receiver::onLeftClick

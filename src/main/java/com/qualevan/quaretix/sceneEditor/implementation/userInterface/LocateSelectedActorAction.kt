@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Delegates to locateSelectedActor; the receiver is bound once, at construction.
  */
-private class LocateSelectedActorAction(receiver: EditorController) : () -> Unit by receiver::locateSelectedActor
+internal class LocateSelectedActorAction(receiver: EditorController) : () -> Unit by receiver::locateSelectedActor

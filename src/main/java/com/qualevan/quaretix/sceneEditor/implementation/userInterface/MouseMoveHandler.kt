@@ -6,4 +6,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Forwards every offset to onMouseMove; the receiver cannot be swapped afterwards.
  */
-private class MouseMoveHandler(receiver: EditorController) : (Offset) -> Unit by receiver::onMouseMove
+internal class MouseMoveHandler(receiver: EditorController) : (Offset) -> Unit by receiver::onMouseMove

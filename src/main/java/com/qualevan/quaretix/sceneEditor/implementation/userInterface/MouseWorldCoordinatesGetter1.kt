@@ -6,4 +6,4 @@ import com.qualevan.quaretix.types.SceneOffset
 /**
  * Each call reads mouseWorldCoordinates afresh, not a value captured at construction.
  */
-private class MouseWorldCoordinatesGetter(receiver: EditorController) : () -> SceneOffset by receiver::mouseWorldCoordinates
+internal class MouseWorldCoordinatesGetter(receiver: EditorController) : () -> SceneOffset by receiver::mouseWorldCoordinates

@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Invoking it runs notifySelectedActorUpdate on the receiver captured when constructed.
  */
-private class NotifySelectedActorUpdateAction(receiver: EditorController) : () -> Unit by receiver::notifySelectedActorUpdate
+internal class NotifySelectedActorUpdateAction(receiver: EditorController) : () -> Unit by receiver::notifySelectedActorUpdate

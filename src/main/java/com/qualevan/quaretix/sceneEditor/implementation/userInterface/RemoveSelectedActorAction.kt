@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Delegates to removeSelectedActor on the receiver supplied at construction.
  */
-private class RemoveSelectedActorAction(receiver: EditorController) : () -> Unit by receiver::removeSelectedActor
+internal class RemoveSelectedActorAction(receiver: EditorController) : () -> Unit by receiver::removeSelectedActor

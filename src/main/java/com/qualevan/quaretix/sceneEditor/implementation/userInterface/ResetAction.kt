@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Calls reset on the receiver bound at construction each time it is invoked.
  */
-private class ResetAction(receiver: EditorController) : () -> Unit by receiver::reset
+internal class ResetAction(receiver: EditorController) : () -> Unit by receiver::reset

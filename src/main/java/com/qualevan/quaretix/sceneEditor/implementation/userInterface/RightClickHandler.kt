@@ -6,4 +6,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Forwards each offset unchanged to onRightClick on the receiver fixed at construction.
  */
-private class RightClickHandler(receiver: EditorController) : (Offset) -> Unit by receiver::onRightClick
+internal class RightClickHandler(receiver: EditorController) : (Offset) -> Unit by receiver::onRightClick

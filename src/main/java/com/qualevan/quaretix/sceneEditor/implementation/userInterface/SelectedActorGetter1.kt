@@ -6,4 +6,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Reads selectedActor on every call, so it returns the current selection, which may be null.
  */
-private class SelectedActorGetter(receiver: EditorController) : () -> Editable<*>? by receiver::selectedActor
+internal class SelectedActorGetter(receiver: EditorController) : () -> Editable<*>? by receiver::selectedActor

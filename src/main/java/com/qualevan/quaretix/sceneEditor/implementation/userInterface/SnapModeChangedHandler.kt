@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * The Pair is forwarded whole to onSnapModeChanged; its two Ints are not checked here.
  */
-private class SnapModeChangedHandler(receiver: EditorController) : (Pair<Int, Int>) -> Unit by receiver::onSnapModeChanged
+internal class SnapModeChangedHandler(receiver: EditorController) : (Pair<Int, Int>) -> Unit by receiver::onSnapModeChanged

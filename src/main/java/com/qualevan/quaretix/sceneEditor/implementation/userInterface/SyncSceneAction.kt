@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Runs syncScene on the receiver captured at construction whenever invoked.
  */
-private class SyncSceneAction(receiver: EditorController) : () -> Unit by receiver::syncScene
+internal class SyncSceneAction(receiver: EditorController) : () -> Unit by receiver::syncScene

@@ -7,4 +7,4 @@ import kotlin.reflect.KClass
 /**
  * The String? result comes straight from getTypeId, so callers must handle null.
  */
-private class TypeIdResolver(receiver: SerializationManager) : (KClass<out Editable<*>>) -> String? by receiver::getTypeId
+internal class TypeIdResolver(receiver: SerializationManager) : (KClass<out Editable<*>>) -> String? by receiver::getTypeId

@@ -5,4 +5,4 @@ import com.qualevan.quaretix.sceneEditor.implementation.EditorController
 /**
  * Each invocation forwards one call to onShouldShowVisibleOnlyToggled on the bound receiver.
  */
-private class VisibleOnlyToggleAction(receiver: EditorController) : () -> Unit by receiver::onShouldShowVisibleOnlyToggled
+internal class VisibleOnlyToggleAction(receiver: EditorController) : () -> Unit by receiver::onShouldShowVisibleOnlyToggled

@@ -1,0 +1,3 @@
+package com.qualevan.quaretix.types
+
+data class SceneOffset(val x: Float, val y: Float)
